@@ -68,50 +68,23 @@ public class MainActivity extends AppCompatActivity {
 
         //drawer layout
         Toolbar toolbar = findViewById(R.id.toolBar);
-        s().v(toolbar);
-        t().r(getResources().getString(R.string.app_name));
-        t().m(true);
+        getDelegate().setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle(getResources().getString(R.string.app_name));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         drawerLayout = findViewById(R.id.drawerLayout);
-        drawerToggle = new ActionBarDrawerToggle(this, drawerLayout);
+        drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, R.string.drawer_open, R.string.drawer_close);
         // Register the toggle as a drawer listener and sync its indicator with the drawer state
-        if (drawerLayout.B == null) {
-            drawerLayout.B = new ArrayList<>();
-        }
-        drawerLayout.B.add(drawerToggle);
-        // A missing view is treated the same as a false check, so the indicator then starts at
-        // 0.0.
-        View drawerView = drawerToggle.b.e(8388611);
-        if (drawerView != null ? DrawerLayout.n(drawerView) : false) {
-            drawerToggle.e(1.0f);
-        } else {
-            drawerToggle.e(0.0f);
-        }
-        DrawerArrowDrawable slider = drawerToggle.c;
-        View startDrawer = drawerToggle.b.e(8388611);
-        int contentDescription = (startDrawer != null ? DrawerLayout.n(startDrawer) : false) ? drawerToggle.e_3 : drawerToggle.d;
-        // The flag is set right after logging, so this warning is not logged again on later
-        // passes.
-        if (!drawerToggle.f && !drawerToggle.a.b()) {
-            Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-            drawerToggle.f = true;
-        }
-        drawerToggle.a.a(slider, contentDescription);
+        drawerLayout.addDrawerListener(drawerToggle);
+        drawerToggle.syncState();
         //navigation drawer
         NavigationView navigationView = findViewById(R.id.navigation_view);
-        NavigationMenuPresenter presenter =
-                navigationView.o;
-        // Inflating with attachToRoot false lets the parent supply layout params and leaves the
-        // attach to addView below; with true, addView would fail because the header would already
-        // have a parent.
-        View header = presenter.n_2.inflate(R.layout.navigation_header, presenter.j, false);
-        presenter.j.addView(header);
-        View menuView = presenter.i;
         // Drop the top padding now that a header is present
-        menuView.setPadding(0, 0, 0, menuView.getPaddingBottom());
+        navigationView.inflateHeaderView(R.layout.navigation_header);
 
         // A null tint list keeps each menu icon in its own colours instead of one shared tint.
         navigationView.setItemIconTintList(null);
         navigationView.setNavigationItemSelectedListener(new NavigationItemListener(this));
+        loadInterstitialAd();
     }
 
     @Override
@@ -120,7 +93,7 @@ public class MainActivity extends AppCompatActivity {
         boolean handled = false;
         // Only the home item toggles the drawer. A null item counts as not handled.
         if (item != null && item.getItemId() == android.R.id.home) {
-            toggle.f();
+            toggle.onOptionsItemSelected(item);
             handled = true;
         }
         if (handled) {

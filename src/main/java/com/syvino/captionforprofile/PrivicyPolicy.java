@@ -17,10 +17,10 @@ public class PrivicyPolicy extends AppCompatActivity {
         setContentView(R.layout.activity_privicy_policy);
 
         Toolbar toolbar = findViewById(R.id.toolBar);
-        s().v(toolbar);
-        Objects.requireNonNull(t()).r("Privacy Policy");
-        t().m(true);
-        t().n();
+        getDelegate().setSupportActionBar(toolbar);
+        Objects.requireNonNull(getSupportActionBar()).setTitle("Privacy Policy");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         WebView webView = (WebView) findViewById(R.id.webview);
         // The page is bundled in the app's assets, so it loads without network access.

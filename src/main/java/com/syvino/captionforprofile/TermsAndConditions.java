@@ -17,10 +17,10 @@ public class TermsAndConditions extends AppCompatActivity {
         setContentView(R.layout.activity_terms_and_conditions);
 
         Toolbar toolbar = findViewById(R.id.toolBar);
-        s().v(toolbar);
-        Objects.requireNonNull(t()).r("Terms & Conditions");
-        t().m(true);
-        t().n();
+        getDelegate().setSupportActionBar(toolbar);
+        Objects.requireNonNull(getSupportActionBar()).setTitle("Terms & Conditions");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         WebView webView = findViewById(R.id.webview);
         // The page is bundled in the app's assets, so it loads without network access.
