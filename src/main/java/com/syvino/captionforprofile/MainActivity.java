@@ -78,7 +78,7 @@ public class MainActivity extends AppCompatActivity {
         drawerToggle.syncState();
         //navigation drawer
         NavigationView navigationView = findViewById(R.id.navigation_view);
-        // Drop the top padding now that a header is present
+        // Add the header; the menu drops its top padding now that a header is present
         navigationView.inflateHeaderView(R.layout.navigation_header);
 
         // A null tint list keeps each menu icon in its own colours instead of one shared tint.
