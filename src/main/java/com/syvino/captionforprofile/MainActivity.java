@@ -96,7 +96,7 @@ public class MainActivity extends AppCompatActivity {
             toggle.onOptionsItemSelected(item);
             handled = true;
         }
-        if (handled) {
+        if (!handled) {
             return super.onOptionsItemSelected(item);
         }
         return true;

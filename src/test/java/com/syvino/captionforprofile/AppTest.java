@@ -72,7 +72,7 @@ public class AppTest {
         NavigationView drawer = home.findViewById(R.id.navigation_view);
         assertEquals("Profile Captions", ((TextView) drawer.getHeaderView(0)).getText());
         assertEquals(2, drawer.getMenu().size());
-        home.onOptionsItemSelected(HOME);
+        assertTrue(home.onOptionsItemSelected(HOME));
         slide(home);
         assertTrue(home.drawerLayout.isDrawerOpen(Gravity.START));
         home.onOptionsItemSelected(HOME);
