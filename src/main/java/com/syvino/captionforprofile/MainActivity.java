@@ -68,7 +68,7 @@ public class MainActivity extends AppCompatActivity {
 
         //drawer layout
         Toolbar toolbar = findViewById(R.id.toolBar);
-        getDelegate().setSupportActionBar(toolbar);
+        setSupportActionBar(toolbar);
         getSupportActionBar().setTitle(getResources().getString(R.string.app_name));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         drawerLayout = findViewById(R.id.drawerLayout);

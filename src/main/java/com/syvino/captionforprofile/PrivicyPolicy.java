@@ -17,7 +17,7 @@ public class PrivicyPolicy extends AppCompatActivity {
         setContentView(R.layout.activity_privicy_policy);
 
         Toolbar toolbar = findViewById(R.id.toolBar);
-        getDelegate().setSupportActionBar(toolbar);
+        setSupportActionBar(toolbar);
         Objects.requireNonNull(getSupportActionBar()).setTitle("Privacy Policy");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);

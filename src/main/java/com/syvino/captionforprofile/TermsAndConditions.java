@@ -17,7 +17,7 @@ public class TermsAndConditions extends AppCompatActivity {
         setContentView(R.layout.activity_terms_and_conditions);
 
         Toolbar toolbar = findViewById(R.id.toolBar);
-        getDelegate().setSupportActionBar(toolbar);
+        setSupportActionBar(toolbar);
         Objects.requireNonNull(getSupportActionBar()).setTitle("Terms & Conditions");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
