@@ -12,7 +12,7 @@ import com.syvino.captionforprofile.R;
 
 import java.util.ArrayList;
 
-/** One selectable row a caption, in the given order. */
+/** One selectable row per caption, in the given order. */
 public class CaptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final ArrayList<String> captions;
     private final Context context;
